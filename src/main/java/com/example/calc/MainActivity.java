@@ -1,0 +1,162 @@
+package com.example.calc;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.math.BigDecimal;
+
+import net.objecthunter.exp4j.Expression;
+import net.objecthunter.exp4j.ExpressionBuilder;
+
+public class MainActivity extends AppCompatActivity {
+
+    public TextView enter;
+    public Button clean;
+    // first operand, already evaluated
+    public String one;
+    // pending operator
+    public String func;
+    // digits currently being entered
+    public String view = "";
+    // 1 once a decimal comma has been entered
+    public int t = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        enter = findViewById(R.id.enter);
+
+        Button btnClear = findViewById(R.id.zero);
+        btnClear.setText(" 0");
+        (findViewById(R.id.zero)).setOnClickListener(l->numberFunction("0"));
+        (findViewById(R.id.one)).setOnClickListener(l->numberFunction("1"));
+        (findViewById(R.id.two)).setOnClickListener(l->numberFunction("2"));
+        (findViewById(R.id.three)).setOnClickListener(l->numberFunction("3"));
+        (findViewById(R.id.four)).setOnClickListener(l->numberFunction("4"));
+        (findViewById(R.id.five)).setOnClickListener(l->numberFunction("5"));
+        (findViewById(R.id.six)).setOnClickListener(l->numberFunction("6"));
+        (findViewById(R.id.seven)).setOnClickListener(l->numberFunction("7"));
+        (findViewById(R.id.eight)).setOnClickListener(l->numberFunction("8"));
+        (findViewById(R.id.nine)).setOnClickListener(l->numberFunction("9"));
+
+        (findViewById(R.id.divide2)).setOnClickListener(l->{
+            // Only one comma per operand.
+            if (t==0){
+            view = view + ",";
+           t = 1;
+            enter.setText(view);}
+        });
+
+        (findViewById(R.id.plus)).setOnClickListener(l-> pmFunction("+"));
+        (findViewById(R.id.minus)).setOnClickListener(l->pmFunction("-"));
+        (findViewById(R.id.divide)).setOnClickListener(l->pmFunction("/"));
+        (findViewById(R.id.multiply)).setOnClickListener(l->pmFunction("*"));
+
+        clean = findViewById(R.id.Clean);
+        clean.setOnClickListener(l->{
+            // With nothing left to delete, the press clears the whole calculation.
+            if (view.isEmpty()) {
+                t = 0;
+                one = null;
+                func = null;
+                enter.setText(view);
+            }
+            else{
+                // Deleting the comma clears t so a comma can be typed again.
+                if(view.charAt(view.length()-1)==',') t = 0;
+            view = view.substring(0,view.length()-1);
+            if(view.isEmpty()){
+                view = "";
+                enter.setText("");
+                clean.setText("AC");
+            } else{
+                enter.setText(view);}
+            }
+
+        });
+
+        (findViewById(R.id.equals)).setOnClickListener(l->{
+            if (one != null ){ if(!view.isEmpty()){
+            try {
+                // exp4j reads only a dot as decimal point, so the typed comma is swapped; one
+                // already holds a dot.
+                Expression expression = new ExpressionBuilder(one + func + view.replace(",", ".")).build();
+                // evaluate() returns a double, so a whole result reads like "12.0"; the ".0" trim
+                // below relies on that form.
+                BigDecimal result = new BigDecimal(String.valueOf(expression.evaluate()));
+                view = String.valueOf(result);
+                one = String.valueOf(result);
+                // drop a trailing ".0" of whole results
+                if (view.endsWith(".0")){
+                    view = view.substring(0, view.length() - 2);
+                    one = one.substring(0, one.length() - 2);
+                }
+                enter.setText(view);
+            } catch (Exception ignored){
+            }
+            // The operator is consumed even when evaluation throws.
+            func = null;}
+           }
+        });
+
+    }
+
+    private void numberFunction(String number) {
+        // Entry stops at nine characters, a comma counting as one.
+        if (String.valueOf(view.length()).equals("9"))
+            return;
+        else
+            view += number;
+        String s = view.replaceAll(" ", "");
+        // separate thousands with spaces
+        String temp = s.replaceAll("(\\d)(?=(\\d{3})+$)", "$1 ");
+        enter.setText(temp);
+        clean.setText("C");
+    }
+
+    private void pmFunction(String operatorvar){
+        // The next operand may take its own comma.
+        t = 0;
+        if (one != null ){ if(!view.isEmpty()){
+            try{
+                view = view.replace(",", ".");
+                Expression expression = new ExpressionBuilder(one + func + view).build();
+                BigDecimal result = new BigDecimal(String.valueOf(expression.evaluate()));
+                expression = new ExpressionBuilder(one + func + view).build();
+                double result_ = expression.evaluate();
+                System.out.println(result_);
+                String s = String.valueOf(result);
+                String s_ = s.replaceAll(" ", "");;
+                // separate thousands with spaces
+                String temp = s_.replaceAll("(\\d)(?=(\\d{3})+$)", "$1 ");
+                view = temp;
+                one = temp;
+                // drop a trailing ".0" of whole results
+                if (view.endsWith(".0")){
+                    view = view.substring(0, view.length() - 2);
+                    one = one.substring(0, one.length() - 2);
+                }
+                enter.setText(view);
+            }
+            catch (Exception ex){
+                System.out.println(ex);
+            }
+        }}
+        // Runs whether or not a pending operation was evaluated: the current entry, or the new
+        // result, becomes the first operand and entry starts over.
+        one = view.replace(",", ".");
+        view = "";
+        func = operatorvar;
+        clean.setText("AC");
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+}
