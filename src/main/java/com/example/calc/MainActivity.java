@@ -89,18 +89,22 @@ public class MainActivity extends AppCompatActivity {
                 // evaluate() returns a double, so a whole result reads like "12.0"; the ".0" trim
                 // below relies on that form.
                 BigDecimal result = new BigDecimal(String.valueOf(expression.evaluate()));
-                view = String.valueOf(result);
-                one = String.valueOf(result);
+                view = result.toPlainString();
+                one = result.toPlainString();
                 // drop a trailing ".0" of whole results
                 if (view.endsWith(".0")){
                     view = view.substring(0, view.length() - 2);
                     one = one.substring(0, one.length() - 2);
                 }
                 enter.setText(view);
+                // the result stays in one; a new entry starts over
+                view = "";
+                t = 0;
+                clean.setText("AC");
+                func = null;
             } catch (Exception ignored){
             }
-            // The operator is consumed even when evaluation throws.
-            func = null;}
+            }
            }
         });
 
@@ -114,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
             view += number;
         String s = view.replaceAll(" ", "");
         // separate thousands with spaces
-        String temp = s.replaceAll("(\\d)(?=(\\d{3})+$)", "$1 ");
+        String temp = s.replaceAll("\\G(-?\\d{1,3})(?=(\\d{3})+([.,]|$))", "$1 ");
         enter.setText(temp);
         clean.setText("C");
     }
@@ -122,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
     private void pmFunction(String operatorvar){
         // The next operand may take its own comma.
         t = 0;
-        if (one != null ){ if(!view.isEmpty()){
+        if (func != null ){ if(!view.isEmpty()){
             try{
                 view = view.replace(",", ".");
                 Expression expression = new ExpressionBuilder(one + func + view).build();
@@ -130,10 +134,10 @@ public class MainActivity extends AppCompatActivity {
                 expression = new ExpressionBuilder(one + func + view).build();
                 double result_ = expression.evaluate();
                 System.out.println(result_);
-                String s = String.valueOf(result);
+                String s = result.toPlainString();
                 String s_ = s.replaceAll(" ", "");;
                 // separate thousands with spaces
-                String temp = s_.replaceAll("(\\d)(?=(\\d{3})+$)", "$1 ");
+                String temp = s_.replaceAll("\\G(-?\\d{1,3})(?=(\\d{3})+([.,]|$))", "$1 ");
                 view = temp;
                 one = temp;
                 // drop a trailing ".0" of whole results
@@ -145,11 +149,13 @@ public class MainActivity extends AppCompatActivity {
             }
             catch (Exception ex){
                 System.out.println(ex);
+                // a failed operation stays pending, its entry on the display
+                return;
             }
         }}
-        // Runs whether or not a pending operation was evaluated: the current entry, or the new
-        // result, becomes the first operand and entry starts over.
-        one = view.replace(",", ".");
+        // The current entry, or the new result, becomes the first operand and entry starts over;
+        // with no entry the first operand stays and only the operator changes.
+        if (one == null || !view.isEmpty()) one = view.replace(",", ".").replace(" ", "");
         view = "";
         func = operatorvar;
         clean.setText("AC");

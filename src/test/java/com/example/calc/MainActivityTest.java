@@ -59,11 +59,13 @@ public class MainActivityTest {
         assertEquals("1,5", press("1,,5"));
         assertEquals("2,5", press("+2,5"));
         assertEquals("4", press("="));
+        assertEquals("3,5", press("3,5"));
     }
 
     @Test
     public void calculates() {
-        String[][] cases = {{"12+30==", "42"}, {"1,5*2=", "3"}, {"7/2=", "3.5"}};
+        String[][] cases = {{"12+30==", "42"}, {"1,5*2=", "3"}, {"7/2=", "3.5"},
+                {"12+30=5+1=", "6"}, {"12+30=+1=", "43"}};
         for (String[] calculation : cases) {
             open();
             assertEquals(calculation[0], calculation[1], press(calculation[0]));
@@ -74,11 +76,19 @@ public class MainActivityTest {
     public void operatorWorksOutThePendingOne() {
         assertEquals("5", press("2+3*"));
         assertEquals("20", press("4="));
+        String[][] cases = {{"2+-3=", "-1"}, {"1/3+1=", "1.3333333333333333"}, {"999+1+1=", "1001"}};
+        for (String[] calculation : cases) {
+            open();
+            assertEquals(calculation[0], calculation[1], press(calculation[0]));
+        }
     }
 
     @Test
     public void leavesTheDisplayOnDivisionByZero() {
         assertEquals("0", press("1/0="));
+        open();
+        assertEquals("0", press("5/0+"));
+        assertEquals("2.5", press("C2="));
     }
 
     @Test
