@@ -35,6 +35,14 @@ public class MainActivityTest {
         return text(R.id.enter);
     }
 
+    /** Presses each case's keys on a newly opened screen and checks the display against its result. */
+    private void calculateEach(String[][] cases) {
+        for (String[] calculation : cases) {
+            open();
+            assertEquals(calculation[0], calculation[1], press(calculation[0]));
+        }
+    }
+
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -64,23 +72,15 @@ public class MainActivityTest {
 
     @Test
     public void calculates() {
-        String[][] cases = {{"12+30==", "42"}, {"1,5*2=", "3"}, {"7/2=", "3.5"},
-                {"12+30=5+1=", "6"}, {"12+30=+1=", "43"}};
-        for (String[] calculation : cases) {
-            open();
-            assertEquals(calculation[0], calculation[1], press(calculation[0]));
-        }
+        calculateEach(new String[][] {{"12+30==", "42"}, {"1,5*2=", "3"}, {"7/2=", "3.5"},
+                {"12+30=5+1=", "6"}, {"12+30=+1=", "43"}});
     }
 
     @Test
     public void operatorWorksOutThePendingOne() {
         assertEquals("5", press("2+3*"));
         assertEquals("20", press("4="));
-        String[][] cases = {{"2+-3=", "-1"}, {"1/3+1=", "1.3333333333333333"}, {"999+1+1=", "1001"}};
-        for (String[] calculation : cases) {
-            open();
-            assertEquals(calculation[0], calculation[1], press(calculation[0]));
-        }
+        calculateEach(new String[][] {{"2+-3=", "-1"}, {"1/3+1=", "1.3333333333333333"}, {"999+1+1=", "1001"}});
     }
 
     @Test
