@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
     // digits currently being entered
     public String view = "";
     // 1 once a decimal comma has been entered
-    public int t = 0;
+    public int commaTyped = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,9 +46,9 @@ public class MainActivity extends AppCompatActivity {
 
         (findViewById(R.id.divide2)).setOnClickListener(l->{
             // Only one comma per operand.
-            if (t==0){
+            if (commaTyped==0){
             view = view + ",";
-           t = 1;
+           commaTyped = 1;
             enter.setText(view);}
         });
 
@@ -61,14 +61,14 @@ public class MainActivity extends AppCompatActivity {
         clean.setOnClickListener(l->{
             // With nothing left to delete, the press clears the whole calculation.
             if (view.isEmpty()) {
-                t = 0;
+                commaTyped = 0;
                 one = null;
                 func = null;
                 enter.setText(view);
             }
             else{
-                // Deleting the comma clears t so a comma can be typed again.
-                if(view.charAt(view.length()-1)==',') t = 0;
+                // Deleting the comma clears commaTyped so a comma can be typed again.
+                if(view.charAt(view.length()-1)==',') commaTyped = 0;
             view = view.substring(0,view.length()-1);
             if(view.isEmpty()){
                 view = "";
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
                 enter.setText(view);
                 // the result stays in one; a new entry starts over
                 view = "";
-                t = 0;
+                commaTyped = 0;
                 clean.setText("AC");
                 func = null;
             } catch (Exception ignored){
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void pmFunction(String operatorvar){
         // The next operand may take its own comma.
-        t = 0;
+        commaTyped = 0;
         if (func != null ){ if(!view.isEmpty()){
             try{
                 view = view.replace(",", ".");
