@@ -31,8 +31,8 @@ public class MainActivity extends AppCompatActivity {
 
         enter = findViewById(R.id.enter);
 
-        Button btnClear = findViewById(R.id.zero);
-        btnClear.setText(" 0");
+        Button btnZero = findViewById(R.id.zero);
+        btnZero.setText(" 0");
         (findViewById(R.id.zero)).setOnClickListener(l->numberFunction("0"));
         (findViewById(R.id.one)).setOnClickListener(l->numberFunction("1"));
         (findViewById(R.id.two)).setOnClickListener(l->numberFunction("2"));
