@@ -52,10 +52,10 @@ public class MainActivity extends AppCompatActivity {
             enter.setText(view);}
         });
 
-        (findViewById(R.id.plus)).setOnClickListener(l-> pmFunction("+"));
-        (findViewById(R.id.minus)).setOnClickListener(l->pmFunction("-"));
-        (findViewById(R.id.divide)).setOnClickListener(l->pmFunction("/"));
-        (findViewById(R.id.multiply)).setOnClickListener(l->pmFunction("*"));
+        (findViewById(R.id.plus)).setOnClickListener(l-> operatorFunction("+"));
+        (findViewById(R.id.minus)).setOnClickListener(l->operatorFunction("-"));
+        (findViewById(R.id.divide)).setOnClickListener(l->operatorFunction("/"));
+        (findViewById(R.id.multiply)).setOnClickListener(l->operatorFunction("*"));
 
         clean = findViewById(R.id.Clean);
         clean.setOnClickListener(l->{
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
         clean.setText("C");
     }
 
-    private void pmFunction(String operatorvar){
+    private void operatorFunction(String operator){
         // The next operand may take its own comma.
         commaTyped = 0;
         if (func != null ){ if(!view.isEmpty()){
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
         // with no entry the first operand stays and only the operator changes.
         if (one == null || !view.isEmpty()) one = view.replace(",", ".").replace(" ", "");
         view = "";
-        func = operatorvar;
+        func = operator;
         clean.setText("AC");
     }
 
