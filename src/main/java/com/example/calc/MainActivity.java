@@ -131,13 +131,9 @@ public class MainActivity extends AppCompatActivity {
                 view = view.replace(",", ".");
                 Expression expression = new ExpressionBuilder(one + func + view).build();
                 BigDecimal result = new BigDecimal(String.valueOf(expression.evaluate()));
-                expression = new ExpressionBuilder(one + func + view).build();
-                double result_ = expression.evaluate();
-                System.out.println(result_);
-                String s = result.toPlainString();
-                String s_ = s.replaceAll(" ", "");;
+                System.out.println(expression.evaluate());
                 // separate thousands with spaces
-                String temp = s_.replaceAll("\\G(-?\\d{1,3})(?=(\\d{3})+([.,]|$))", "$1 ");
+                String temp = result.toPlainString().replaceAll("\\G(-?\\d{1,3})(?=(\\d{3})+([.,]|$))", "$1 ");
                 view = temp;
                 one = temp;
                 // drop a trailing ".0" of whole results
