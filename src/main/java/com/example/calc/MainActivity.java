@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void numberFunction(String number) {
         // Entry stops at nine characters, a comma counting as one.
-        if (String.valueOf(view.length()).equals("9"))
+        if (view.length() == 9)
             return;
         else
             view += number;
